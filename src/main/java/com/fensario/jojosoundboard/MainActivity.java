@@ -120,12 +120,12 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * The count goes up on every tap, even when no ad is ready. An ad shows only when it is ready
-     * and the count is exactly 5.
+     * and the count is at least 5, so taps made while it was not ready still lead to one.
      */
     public void DisplayRewardedVideoAd(){
         counter += 1;
         if(UnityAds.isReady(interID)) {
-            if(counter == 5) {
+            if(counter >= 5) {
                 UnityAds.show(this, interID);
                 counter = 0;
             }

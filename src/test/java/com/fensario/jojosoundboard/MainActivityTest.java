@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.unity3d.ads.UnityAds;
 import com.unity3d.services.banners.BannerView;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -105,6 +107,20 @@ public class MainActivityTest {
         }
         assertFalse(unityAdsLog().contains("show Inter"));
         tap(5);
+        assertEquals(0, activity.counter);
+        assertTrue(unityAdsLog().contains("show Inter"));
+    }
+
+    @Test
+    public void interstitialNotReadyAtTheFifthTapShowsOnTheNextReadyTap() throws Exception {
+        Field ready = UnityAds.class.getDeclaredField("initialized");
+        ready.setAccessible(true);
+        ready.setBoolean(null, false);
+        for (int i = 1; i <= 5; i++) {
+            tap(i);
+        }
+        ready.setBoolean(null, true);
+        tap(6);
         assertEquals(0, activity.counter);
         assertTrue(unityAdsLog().contains("show Inter"));
     }
